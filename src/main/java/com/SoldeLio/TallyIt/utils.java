@@ -67,30 +67,30 @@ _vib = new anywheresoftware.b4a.phone.Phone.PhoneVibrate();
 switch (BA.switchObjectToInt(_type,"S1","L1","S2","L2","C")) {
 case 0: {
 // Uses the process-level BA when there is one and falls back to the one passed in.
-_vib.Vibrate(ba.processBA != null ? ba.processBA : ba,(long) (100));
+_vib.Vibrate(ba.processBA != null ? ba.processBA : ba,100);
  break; }
 case 1: {
-_vib.Vibrate(ba.processBA != null ? ba.processBA : ba,(long) (250));
+_vib.Vibrate(ba.processBA != null ? ba.processBA : ba,250);
  break; }
 case 2: {
-_vib.Vibrate(ba.processBA != null ? ba.processBA : ba,(long) (100));
+_vib.Vibrate(ba.processBA != null ? ba.processBA : ba,100);
 // Android's vibrate call returns without waiting, so this 300 ms wait counts from the start of the
 // pulse: 100 ms on, then about 200 ms off before the next pulse.
-_wait(ba,(int) (300));
-_vib.Vibrate(ba.processBA != null ? ba.processBA : ba,(long) (100));
+_wait(ba,300);
+_vib.Vibrate(ba.processBA != null ? ba.processBA : ba,100);
  break; }
 case 3: {
 // With 250 ms pulses the same 300 ms wait leaves only about 50 ms between them.
-_vib.Vibrate(ba.processBA != null ? ba.processBA : ba,(long) (250));
-_wait(ba,(int) (300));
-_vib.Vibrate(ba.processBA != null ? ba.processBA : ba,(long) (250));
+_vib.Vibrate(ba.processBA != null ? ba.processBA : ba,250);
+_wait(ba,300);
+_vib.Vibrate(ba.processBA != null ? ba.processBA : ba,250);
  break; }
 case 4: {
-_vib.Vibrate(ba.processBA != null ? ba.processBA : ba,(long) (250));
-_wait(ba,(int) (300));
-_vib.Vibrate(ba.processBA != null ? ba.processBA : ba,(long) (250));
-_wait(ba,(int) (300));
-_vib.Vibrate(ba.processBA != null ? ba.processBA : ba,(long) (250));
+_vib.Vibrate(ba.processBA != null ? ba.processBA : ba,250);
+_wait(ba,300);
+_vib.Vibrate(ba.processBA != null ? ba.processBA : ba,250);
+_wait(ba,300);
+_vib.Vibrate(ba.processBA != null ? ba.processBA : ba,250);
  break; }
 }
 ;
