@@ -99,10 +99,9 @@ return "";
 // Busy-waits for the given number of milliseconds while still processing events
 public static String  _wait(BA ba,int _millisecond) throws Exception{
 long _endtime = 0L;
-_endtime = 0L;
 // A zero or negative duration gives an end time that has already passed, so the loop never runs.
 // Otherwise the caller is held here until the time is up, with DoEvents letting queued events run.
-_endtime = (long) (anywheresoftware.b4a.keywords.Common.DateTime.getNow()+_millisecond);
+_endtime = anywheresoftware.b4a.keywords.Common.DateTime.getNow()+_millisecond;
 while (anywheresoftware.b4a.keywords.Common.DateTime.getNow()<_endtime) {
 anywheresoftware.b4a.keywords.Common.DoEvents();
  }
