@@ -53,15 +53,15 @@ public class LS_mainads {
         views.get("txtincr2a").vw.setTop((int)((views.get("txtincr2b").vw.getTop()+views.get("txtincr2b").vw.getHeight()/2+views.get("txttally2").vw.getTop()+views.get("txttally2").vw.getHeight()/2)/2d-views.get("txtincr2a").vw.getHeight()/2));
         // Buttons keep their existing heights and are bottom-aligned 2*scale above the screen's
         // lower edge.
-        views.get("btnstart1").vw.setTop((int)(1d * height - 2d*scale-views.get("btnstart1").vw.getHeight()));
-        views.get("btnstart2").vw.setTop((int)(1d * height - 2d*scale-views.get("btnstart2").vw.getHeight()));
-        views.get("btnhelp").vw.setTop((int)(1d * height - 2d*scale-views.get("btnhelp").vw.getHeight()));
+        views.get("btnstart1").vw.setTop((int)(height - 2d*scale-views.get("btnstart1").vw.getHeight()));
+        views.get("btnstart2").vw.setTop((int)(height - 2d*scale-views.get("btnstart2").vw.getHeight()));
+        views.get("btnhelp").vw.setTop((int)(height - 2d*scale-views.get("btnhelp").vw.getHeight()));
         views.get("btnstart1").vw.setWidth((int)(0.28d*width));
         views.get("btnstart2").vw.setWidth((int)(0.28d*width));
         views.get("btnhelp").vw.setWidth((int)(0.28d*width));
         // Width must be set before the left edges: btnstart2's right edge lines up with panel1's
         // right edge using its new width, and btnhelp is centred the same way.
-        views.get("btnstart1").vw.setLeft((int)(views.get("panel1").vw.getLeft()));
+        views.get("btnstart1").vw.setLeft(views.get("panel1").vw.getLeft());
         views.get("btnstart2").vw.setLeft((int)(views.get("panel1").vw.getLeft()+views.get("panel1").vw.getWidth()-views.get("btnstart2").vw.getWidth()));
         views.get("btnhelp").vw.setLeft((int)(0.5d*width - views.get("btnhelp").vw.getWidth()/2));
 
